@@ -57,9 +57,7 @@ public class JobsTest {
     public void tapOpensCategoryAndEverySecondTapShowsInterstitial() throws Exception {
         Categorty activity = Robolectric.buildActivity(Categorty.class).setup().get();
         InterstitialAd ad = spy(interstitial(activity));
-        Field field = Categorty.class.getDeclaredField("mInterstitialAd");
-        field.setAccessible(true);
-        field.set(activity, ad);
+        interstitialField().set(activity, ad);
         RecyclerView rv = activity.findViewById(R.id.rv);
         for (int i = 0; i < 6; i++) {
             tap(rv, i);
@@ -114,10 +112,14 @@ public class JobsTest {
         return Robolectric.buildActivity(VideoItemActivity.class, intent).setup().get();
     }
 
-    private static InterstitialAd interstitial(Categorty activity) throws Exception {
+    private static Field interstitialField() throws Exception {
         Field field = Categorty.class.getDeclaredField("mInterstitialAd");
         field.setAccessible(true);
-        return (InterstitialAd) field.get(activity);
+        return field;
+    }
+
+    private static InterstitialAd interstitial(Categorty activity) throws Exception {
+        return (InterstitialAd) interstitialField().get(activity);
     }
 
     private static void assertToolbar(AppCompatActivity activity, String title) {
