@@ -39,14 +39,14 @@ public class Categorty extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_categorty);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
 
         setTitle("\u09ad\u09bf\u09a1\u09bf\u0993 \u0995\u09cd\u09af\u09be\u099f\u09be\u0997\u09b0\u09bf");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mInterstitialAd = new InterstitialAd(this);
@@ -69,7 +69,7 @@ public class Categorty extends AppCompatActivity {
 
         // Load the interstitial
         requestNewInterstitial();
-        rv = (RecyclerView) findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
         rv.setHasFixedSize(true);
 
         // context is never assigned in this class, so it is still null here; the layout manager
