@@ -158,20 +158,15 @@ public class Categorty extends AppCompatActivity {
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean handled;
-
         switch (item.getItemId()) {
             // The toolbar's up arrow behaves like the back button instead of navigating to a
             // parent activity.
             case android.R.id.home:
                 onBackPressed();
-                handled = true;
-                break;
+                return true;
             default:
-                handled = super.onOptionsItemSelected(item);
+                return super.onOptionsItemSelected(item);
         }
-
-        return handled;
     }
 
 }

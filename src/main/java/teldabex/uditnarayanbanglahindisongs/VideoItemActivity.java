@@ -256,23 +256,17 @@ public class VideoItemActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        boolean returnValue = true;
         switch (item.getItemId()) {
 
             case android.R.id.home:
 
                 // With the default back behaviour this finishes the activity and returns to the
-                // screen that started it.
+                // screen that started it. True marks the event as handled.
                 onBackPressed();
-                break;
+                return true;
 
             default:
-                returnValue = super.onOptionsItemSelected(item);
-                break;
+                return super.onOptionsItemSelected(item);
         }
-
-        // True for home, so the event counts as handled. Otherwise this is whatever the superclass
-        // returned.
-        return returnValue;
     }
 }
