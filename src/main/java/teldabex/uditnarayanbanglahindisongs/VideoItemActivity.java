@@ -26,7 +26,7 @@ public class VideoItemActivity extends AppCompatActivity {
     List<VideoItemModel> newlist;
     private List<VideoItemModel> videoItemModelList;
     Context context;
-    private int vid;
+    private int categoryId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class VideoItemActivity extends AppCompatActivity {
         // getInt returns 0 when "id" is absent, and no entry uses group 0, so the screen then
         // shows an empty list. getExtras() must not be null, so the launching intent has to carry
         // at least one extra.
-        vid= getIntent().getExtras().getInt("id");
+        categoryId= getIntent().getExtras().getInt("id");
 
 
         // newlist must exist before initializeData adds to it and before the adapter receives it.
@@ -84,7 +84,7 @@ public class VideoItemActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(VideoItemActivity.this, YoutubePlay.class);
                 // The position indexes newlist, the filtered list that was handed to the adapter,
-                // so a tap on row n opens the nth kept entry in insertion order. For vid 3,
+                // so a tap on row n opens the nth kept entry in insertion order. For category 3,
                 // position 0 is "Ho Gaya Hai Tujhko Toh Pyar Sajna".
                 intent.putExtra("url",newlist.get(position).getVideoUrl());
                 startActivity(intent);
@@ -101,7 +101,7 @@ public class VideoItemActivity extends AppCompatActivity {
 
 
     /**
-     * Builds the full catalogue, then keeps only the entries whose getId() equals vid. Entries are
+     * Builds the full catalogue, then keeps only the entries whose getId() equals categoryId. Entries are
      * tagged by their first argument, 1 through 6. The groups hold 12, 20, 20, 20, 20 and 21
      * entries, 113 in all. Their order here is the order they appear on screen.
      */
@@ -235,7 +235,7 @@ public class VideoItemActivity extends AppCompatActivity {
         for (VideoItemModel item: videoItemModelList){
             // Plain int equality keeps duplicates and preserves list order. An id outside 1 to 6
             // leaves newlist empty, with no error.
-            if (item.getId()==vid){
+            if (item.getId()==categoryId){
                 newlist.add(item);
             }
         }
